@@ -11,6 +11,7 @@ import nl.planon.hades.dto.IFOValue;
 import nl.planon.nyx.server.PlanonEE;
 
 import org.apache.axis2.AxisFault;
+import org.apache.axis2.databinding.types.Time;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -45,14 +46,14 @@ public class ServicesTest
 	}
 
 	@Test
-	public void fieldTypes()
+	public void fieldTypes() throws AxisFault
 	{
 		FieldDefinition[] fields = service.getFieldTypes("Person").getFields();
-		assertEquals(7, fields.length);
+		assertEquals(9, fields.length);
 		assertEquals("Salary", fields[3].getName());
 		assertEquals("BigDecimal", fields[3].getBaseValueType());
 		assertEquals("[false, true]", Arrays.toString(new boolean[] { fields[3].getIsReferenceField(), fields[6].getIsReferenceField() }));
-		assertNull(service.getFieldTypes("Nothing"));
+		assertThrows(AxisFault.class, () -> service.getFieldTypes("Nothing"));
 	}
 
 	@Test
@@ -69,10 +70,20 @@ public class ServicesTest
 		bytes.setValues(new byte[][] { { 1, 2 } });
 		entity.setBytes(bytes);
 		entity.setNulls(new String[] { "BirthDate" });
+		KeyValuesDates dateTimes = new KeyValuesDates();
+		dateTimes.setNames(new String[] { "LastSeen" });
+		dateTimes.setValues(new Calendar[] { Calendar.getInstance() });
+		entity.setDateTimes(dateTimes);
+		KeyValuesTimes times = new KeyValuesTimes();
+		times.setNames(new String[] { "StartTime" });
+		times.setValues(new Time[] { new Time("08:30:00Z") });
+		entity.setTimes(times);
 		assertNull(service.save("Person", entity));
 		IFOValue saved = find(name);
 		assertEquals(new BigDecimal("12.50"), saved.getFieldByPnNameEx("Salary").getAsObject());
 		assertArrayEquals(new byte[] { 1, 2 }, (byte[]) saved.getFieldByPnNameEx("Photo").getAsObject());
+		assertSame(dateTimes.getValues()[0], saved.getFieldByPnNameEx("LastSeen").getAsObject());
+		assertSame(times.getValues()[0], saved.getFieldByPnNameEx("StartTime").getAsObject());
 
 		PlanonEntity update = person(name);
 		update.setPrimaryKey(saved.getPrimaryKey());

@@ -15,7 +15,7 @@ import org.apache.axis2.AxisFault;
 public class PlanonService
 {
 
-	public EntityDefinition getFieldTypes(String boName)
+	public EntityDefinition getFieldTypes(String boName) throws AxisFault
 	{
 		try
 		{
@@ -59,7 +59,7 @@ public class PlanonService
 		}
 		catch (Exception ex)
 		{
-			return null;
+			throw AxisFault.makeFault(ex);
 		}
 	}
 
@@ -121,6 +121,14 @@ public class PlanonService
                 return msg;
             }
             msg = setDates(planonEntity.getDates(), obj);
+            if(msg != null){
+                return msg;
+            }
+            msg = setDates(planonEntity.getDateTimes(), obj);
+            if(msg != null){
+                return msg;
+            }
+            msg = setTimes(planonEntity.getTimes(), obj);
             if(msg != null){
                 return msg;
             }
@@ -236,6 +244,15 @@ public class PlanonService
 			return null;
 		}
 		return setValues(obj, values.getNames(), values.getValues(), "Dates");
+	}
+
+	private String setTimes(KeyValuesTimes values, IFOValue obj)
+	{
+		if (values == null)
+		{
+			return null;
+		}
+		return setValues(obj, values.getNames(), values.getValues(), "Times");
 	}
 
 	private String setBytes(KeyValuesBytes values, IFOValue obj)
